@@ -107,7 +107,7 @@ public class DevSettingFragment extends BizBaseFragment {
         mBtnOnline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selcetNgEv(NGEnv.ONLINE);
+                selectNgEnv(NGEnv.ONLINE);
             }
         });
         mBtnTest = $(R.id.btn_test);
@@ -118,7 +118,7 @@ public class DevSettingFragment extends BizBaseFragment {
                 // the last test button pressed decides which domain TEST uses. The mode is
                 // persisted as 1 for the first domain and 2 for the second.
                 NGHost.MTOP_SERVICE.put(NGEnv.TEST, DAILY1_MTOP_DOMAIN);
-                selcetNgEv(NGEnv.TEST);
+                selectNgEnv(NGEnv.TEST);
                 Prefs.main().put("debug_daily_mode", 1);
                 Prefs.main().put("debug_daily_mtop_domain", DAILY1_MTOP_DOMAIN);
             }
@@ -127,7 +127,7 @@ public class DevSettingFragment extends BizBaseFragment {
             @Override
             public void onClick(View v) {
                 NGHost.MTOP_SERVICE.put(NGEnv.TEST, DAILY2_MTOP_DOMAIN);
-                selcetNgEv(NGEnv.TEST);
+                selectNgEnv(NGEnv.TEST);
                 Prefs.main().put("debug_daily_mode", 2);
                 Prefs.main().put("debug_daily_mtop_domain", DAILY2_MTOP_DOMAIN);
             }
@@ -136,7 +136,7 @@ public class DevSettingFragment extends BizBaseFragment {
             @Override
             public void onClick(View v) {
                 // Unlike the test buttons, this leaves the stored debug_daily values untouched.
-                selcetNgEv(NGEnv.PREPARE);
+                selectNgEnv(NGEnv.PREPARE);
             }
         });
 
@@ -181,7 +181,7 @@ public class DevSettingFragment extends BizBaseFragment {
     /**
      * Compares by reference, not equals().
      */
-    private boolean hasNgEvOptions(NGEnv ngEnv, List<Option<NGEnv>> options) {
+    private boolean hasNgEnvOptions(NGEnv ngEnv, List<Option<NGEnv>> options) {
         for (Option<NGEnv> option : options) {
             if (option.value == ngEnv) {
                 return true;
@@ -195,12 +195,12 @@ public class DevSettingFragment extends BizBaseFragment {
      * exactly the matching option becomes selected. This only sets the selected flags and redraws
      * the list; nothing here changes a host's env. It is a no-op until mAdapter exists.
      */
-    private void selcetNgEv(NGEnv ngEnv) {
+    private void selectNgEnv(NGEnv ngEnv) {
         if (mAdapter != null) {
             for (TypeItem entity : mAdapter.getDataList()) {
                 // The cast relies on initSettings adding only SettingItem<NGHost> entries.
                 SettingItem<NGHost> settingItem = (SettingItem<NGHost>) entity.getEntry();
-                if (hasNgEvOptions(ngEnv, settingItem.options)) {
+                if (hasNgEnvOptions(ngEnv, settingItem.options)) {
                     for (Option option : settingItem.options) {
                         if (option.value instanceof NGEnv) {
                             if (option.value == ngEnv) {
@@ -231,8 +231,8 @@ public class DevSettingFragment extends BizBaseFragment {
                     .generateCertificate(new ByteArrayInputStream(signature.toByteArray()));
             String ret = SecurityUtil.md5(cert.getPublicKey().toString() + cert.getSerialNumber().toString());
             return ret;
-        } catch (Exception ignore) {
-            L.e(ignore);
+        } catch (Exception e) {
+            L.e(e);
         }
 
         return "";
