@@ -100,8 +100,7 @@ public class DevSettingFragment extends BizBaseFragment {
         });
 
         Button btnVcode = $(R.id.btn_version_code);
-        String versionCodeStr = "v_code：" + BuildConfig.VERSION_CODE;
-        btnVcode.setText(versionCodeStr);
+        btnVcode.setText("v_code：" + BuildConfig.VERSION_CODE);
 
         mBtnOnline = $(R.id.btn_online);
         mBtnOnline.setOnClickListener(new View.OnClickListener() {
@@ -229,8 +228,7 @@ public class DevSettingFragment extends BizBaseFragment {
             CertificateFactory certFactory = CertificateFactory.getInstance("X.509");
             X509Certificate cert = (X509Certificate) certFactory
                     .generateCertificate(new ByteArrayInputStream(signature.toByteArray()));
-            String ret = SecurityUtil.md5(cert.getPublicKey().toString() + cert.getSerialNumber().toString());
-            return ret;
+            return SecurityUtil.md5(cert.getPublicKey().toString() + cert.getSerialNumber().toString());
         } catch (Exception e) {
             L.e(e);
         }
