@@ -72,15 +72,14 @@ public class App extends AppDelegate {
         // 获取全局GlobalContext
         AppContextHelper.initAppContext(this);
         // 9Game SDK设置，SDK内部相关逻辑判断会使用到
-        GameData.instance().setGameID(3117059);
+        GameData.instance().setGameID(com.r2.diablo.arch.mpass.launcher.BuildConfig.GAME_ID);
 
         // 基础组件初始化
 
         // 设置DaobaseOptions
         AppOptions appOptions = new AppOptions();
         // The app key and the package name passed here repeat APP_ID and APPLICATION_PACKAGE_NAME
-        // from the library BuildConfig classes, so change them together. The hard-coded game ID
-        // above likewise repeats GAME_ID.
+        // from the library BuildConfig classes, so change them together.
         appOptions.baseOptions = new DiablobaseOptions.Builder()
                 .setAppKey("YOUR_APP_KEY")
                 .setAppName("preinstallBase")
