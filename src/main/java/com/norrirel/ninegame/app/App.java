@@ -76,7 +76,7 @@ public class App extends AppDelegate {
 
         // 基础组件初始化
 
-        // 设置DaobaseOptions
+        // 设置DiablobaseOptions
         AppOptions appOptions = new AppOptions();
         // The app key and the package name passed here repeat APP_ID and APPLICATION_PACKAGE_NAME
         // from the library BuildConfig classes, so change them together.
